@@ -1,0 +1,2 @@
+(ns demo.core)
+(defn greet [who] (str "Hello, " who "!"))
