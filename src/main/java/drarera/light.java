@@ -1,7 +1,6 @@
 package drarera;
 
 import clojure.lang.IFn;
-import clojure.lang.ISeq;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
@@ -35,15 +34,13 @@ public Object clone() {
         }
 
 public int hashCode() {
-	Object v = hashCodeVar;
-	IFn f = (IFn)(((Var) v).isBound() ? ((Var) v).get() : null);
+	IFn f = (IFn) (hashCodeVar.isBound() ? hashCodeVar.get() : null);
 	// The function must return a Number, and its value is truncated to an int.
 	return f != null ? ((Number) f.invoke(this)).intValue() : super.hashCode();
         }
 
 public String toString() {
-	Object v = toStringVar;
-	IFn f = (IFn)(((Var) v).isBound() ? ((Var) v).get() : null);
+	IFn f = (IFn) (toStringVar.isBound() ? toStringVar.get() : null);
 	return (String) (f != null ? f.invoke(this) : super.toString());
         }
 
@@ -51,17 +48,14 @@ public String toString() {
 	    IFn f = (IFn) (equalsVar.isBound() ? equalsVar.get() : null);
 
 	    // The function must return a Boolean. A null or non-Boolean result throws when unboxed.
-	    return (boolean)((boolean) (f != null ? f.invoke(this, o) : super.equals(o)));
+	    return (boolean) (f != null ? f.invoke(this, o) : super.equals(o));
         }
 
 static public void main(String[] args) {
-	Var v = mainVar;
-	IFn f = (IFn) (v.isBound() ? ((Var) v).get() : null);
+	IFn f = (IFn) (mainVar.isBound() ? mainVar.get() : null);
 	if (f != null) {
-            IFn mainFn = f;
             // An empty args array gives a null seq, so -main is called with no arguments.
-            ISeq argSeq = RT.seq(args);
-            mainFn.applyTo(argSeq);
+            f.applyTo(RT.seq(args));
         } else {
             throw new UnsupportedOperationException("drarera.light/-main not defined");
         }
