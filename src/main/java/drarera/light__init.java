@@ -64,10 +64,8 @@ private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thro
  * so the later vars are defined while it is current.
  */
 public static void load() {
-	IFn inNs = (IFn)inNsVar.getRawRoot();
-	AFn ns = nsSymbol;
-	inNs.invoke(ns);
-	((IFn) new light$loading__4784__auto__()).invoke();
+	((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
+	new light$loading__4784__auto__().invoke();
 	Var projToName = projToNameVar;
 
 	// For every var, metadata is set before the root is bound. The function is never visible
